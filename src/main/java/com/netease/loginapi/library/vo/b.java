@@ -1,0 +1,34 @@
+package com.netease.loginapi.library.vo;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+/**
+ * Request parameters: serialize() runs onPreSerialize(), then writes the non-transient fields and
+ * the appended parameters as one JSON object.
+ */
+public class b {
+    private static final Gson GSON = new Gson();
+    private final String type;
+    private final transient JsonObject parameters = new JsonObject();
+
+    public b(String type) {
+        this.type = type;
+    }
+
+    public void onPreSerialize() {
+    }
+
+    public void appendParameter(String name, Object value) {
+        parameters.add(name, GSON.toJsonTree(value));
+    }
+
+    public String serialize() {
+        onPreSerialize();
+        JsonObject json = GSON.toJsonTree(this).getAsJsonObject();
+        for (String name : parameters.keySet()) {
+            json.add(name, parameters.get(name));
+        }
+        return json.toString();
+    }
+}
