@@ -8,7 +8,7 @@ public class BugoApi {
     public static void init(BugoConfig bugoConfig, BugoEventHandler eventHandler) {
         config = bugoConfig;
         handler = eventHandler;
-        handler.onEvent(1, "{\"init\":\"done\",\"activity\":\"" + config.activity + "\"}");
+        handler.onEvent(1, "{\"activity\":\"" + config.activity + "\"}");
     }
 
     public static void login(BugoCallback callback) {

@@ -3,10 +3,7 @@ package com.netease.loginapi.library.vo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-/**
- * Request parameters: serialize() runs onPreSerialize(), then writes the non-transient fields and
- * the appended parameters as one JSON object.
- */
+/** Request parameters, serialised to JSON after onPreSerialize(); transient fields are left out. */
 public class b {
     private static final Gson GSON = new Gson();
     private final String type;

@@ -1,11 +1,11 @@
 package com.netease.bugo.sdk.open;
 
+import static com.netease.bugo.sdk.open.ShadowBugoNativeAdapter.calls;
 import static org.junit.Assert.assertEquals;
 
 import com.britenia.SandwichChef.SandwichChef;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BugoNativeAdapterTest {
-    private final List<String> calls = ShadowBugoNativeAdapter.calls;
-
     private void startWithNoTarget() {
         calls.clear();
         BugoNativeAdapter.registerBugoCallback(null, null);
