@@ -57,14 +57,13 @@ public class BugoNativeAdapter {
     /**
      * 用户登陆
      */
-    public static void login(String obj, final String method) {
+    public static void login(final String obj, final String method) {
         Log.i("BugoSDK-Adapter", "Call SDK API: login");
         // Login and auth reply to the target given per call, not to the registered one.
-        final String callbackObj = obj;
         BugoApi.login(new BugoCallback() {
             @Override
             public void onGetMessage(String s) {
-                executeCallback(callbackObj, method, s);
+                executeCallback(obj, method, s);
             }
         });
     }
@@ -72,13 +71,12 @@ public class BugoNativeAdapter {
     /**
      * 授权
      */
-    public static void auth(int auth, String obj, final String method) {
+    public static void auth(int auth, final String obj, final String method) {
         Log.i("BugoSDK-Adapter", "Call SDK API: auth");
-        final String callbackObj = obj;
         BugoApi.auth(auth, new BugoCallback() {
             @Override
             public void onGetMessage(String s) {
-                executeCallback(callbackObj, method, s);
+                executeCallback(obj, method, s);
             }
         });
     }
