@@ -3,7 +3,7 @@ package com.netease.loginapi.library.vo;
 /**
  * 请求参数，序列化前附加isReactive字段
  */
-public class ReactiveParam extends b {
+public class ReactiveParam extends RequestParam {
     /**
      * Transient so it isn't serialized as a field. It is sent only as isReactive.
      */

@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 /** Request parameters, serialised to JSON after onPreSerialize(); transient fields are left out. */
-public class b {
+public class RequestParam {
     private static final Gson GSON = new Gson();
     private final String type;
     private final transient JsonObject parameters = new JsonObject();
 
-    public b(String type) {
+    public RequestParam(String type) {
         this.type = type;
     }
 
